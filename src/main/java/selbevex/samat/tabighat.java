@@ -58,7 +58,7 @@ public class tabighat extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	public String _tk_navite = "";
 	public String _tk_baner = "";
 	public String _token_appopen = "";
-	public selbevex.samat.main_2 _main = null;
+	public selbevex.samat.main _main = null;
 	public selbevex.samat.activ _activ = null;
 	public selbevex.samat.celerad _celerad = null;
 	public selbevex.samat.doa _doa = null;
@@ -179,7 +179,7 @@ return "";
  */
 public String  _admob_full_onaddismissedfullscreencontent() throws Exception{
 __c.LogImpl("116252929","onAdDismissedFullScreenContent",0);
-selbevex.samat.main_2._nb_full += 2;
+selbevex.samat.main._nb_full += 2;
 _lod_full();
 return "";
 }
@@ -705,13 +705,13 @@ if ((new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager().Get
 _appopenad.Initialize(ba,"OpenAd");
 // The Adivery app-open ad is also prepared, but only when _isiran is true.
 _appopenad.LoadAd(1,_tk_appopen);
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 com.adivery.b4a.Adivery.PrepareAppOpenAd(ba,_token_appopen);};
  };
 return "";
 }
 public String  _lod_dialog() throws Exception{
-try { if (_coding._isiran(ba)==__c.True) { 
+try { if (_main._isiran()==__c.True) { 
 _mt_exit_dialog.Initialize(ba,"MT_Exit_Dialog");
 _mt_exit_dialog.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647"));
 _mt_exit_dialog.PositiveColor(__c.Colors.Red);
@@ -736,7 +736,7 @@ __c.LogImpl("110485765","lod_exit : "+_coding._tb(ba,BA.ObjectToString(_list_upd
 // entry 2 of data.txt selects the ad network for the exit dialog
 switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (2))),(int) (2)),"yektanet","admob_baner","admob_tapsel","admob_yektanet","admob_Native")) {
 case 0: {
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_exit();};
  break; }
 // "admob_baner" and "admob_tapsel" both load the AdMob exit rectangle.
@@ -746,7 +746,7 @@ _lod_admob_exit();
  break; }
 case 3: {
 _lod_admob_exit();
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_exit();};
  break; }
 case 4: {
@@ -765,7 +765,7 @@ __c.LogImpl("110354693","lod_full : "+_coding._tb(ba,BA.ObjectToString(_list_upd
 // entry 1 of data.txt selects the interstitial ad network
 switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 case 0: {
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_lodfull();};
  break; }
 // "admob_baner", "admob_Native" and "admob_tapsel" all fall through to the AdMob interstitial.
@@ -777,7 +777,7 @@ _lod_admob_full();
 // "admob_yektanet" preloads both networks. _show_full then prefers AdMob.
 case 4: {
 _lod_admob_full();
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_lodfull();};
  break; }
 }
@@ -927,7 +927,7 @@ return "";
 }
 public String  _on_interstitial_ad_closed(String _element) throws Exception{
 __c.LogImpl("115597569","Interstitial closed",0);
-selbevex.samat.main_2._nb_full++;
+selbevex.samat.main._nb_full++;
 _lod_full();
 return "";
 }
@@ -1063,11 +1063,12 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),parent.__c.DipToCurrent((int) (300)),parent.__c.DipToCurrent((int) (250)));
 _mediacontent = new JavaObject();
 _mediacontent = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativead.RunMethod("getMediaContent",(Object[])(parent.__c.Null)));
+_vid = new JavaObject();
 if (true) break;
 
 case 4:
 this.state = 7;
-// getMediaContent may be null. In that case _vid stays unset and the image branch is used.
+// getMediaContent may be null. In that case _vid stays uninitialized and the image branch is used.
 if (_mediacontent.IsInitialized()) { 
 this.state = 6;
 }if (true) break;
@@ -1204,7 +1205,7 @@ try { _list_updet = __c.File.ReadList(__c.File.getDirInternal(),"data.txt");
 // entry 0 of data.txt selects the banner ad network
 switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (0))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 case 0: {
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_baner(_panel);};
  break; }
 case 1: {
@@ -1218,7 +1219,7 @@ _admob_baner_main(_panel);
  break; }
 case 4: {
 _admob_baner_main(_panel);
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_baner(_panel);};
  break; }
 }
@@ -1237,14 +1238,14 @@ __c.LogImpl("110289158",_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (
 // both, and an AdMob arrival hides the Adivery one.
 switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (3))),(int) (2)),"yektanet","admob_baner","admob_yektanet")) {
 case 0: {
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_baner2();};
  break; }
 case 1: {
 _admob_baner(_tk_baner);
  break; }
 case 2: {
-if (_coding._isiran(ba)==__c.True) { 
+if (_main._isiran()==__c.True) { 
 _yekta_baner2();};
 _admob_baner(_tk_baner);
  break; }
@@ -1321,9 +1322,9 @@ public String  _yekta_baner(anywheresoftware.b4a.objects.PanelWrapper _panel) th
 __c.LogImpl("114942209","yekta_baner Main",0);
 _panel.RemoveAllViews();
 _banner.Initialize2(ba,"normalbanner",_token_falagsi,_banner.SMART_BANNER);
-// The banner is placed at the bottom, with height main_2._admobheight. Its top is 100%y minus that
+// The banner is placed at the bottom, with height main._admobheight. Its top is 100%y minus that
 // height.
-_panel.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main_2._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main_2._admobheight);
+_panel.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main._admobheight);
 return "";
 }
 public String  _yekta_baner_big(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
@@ -1338,7 +1339,7 @@ return "";
 }
 public String  _yekta_baner2() throws Exception{
 _banner.Initialize2(ba,"normalbanner2",_token_falagsi,_banner.SMART_BANNER);
-_act.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main_2._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main_2._admobheight);
+_act.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main._admobheight);
 return "";
 }
 public String  _yekta_exit() throws Exception{

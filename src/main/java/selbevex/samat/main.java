@@ -59,8 +59,8 @@ import spinkitwrapper.spinKitWrapper;
  * Activity shell for the main screen: it relays lifecycle, menu and key callbacks to BA events,
  * and the static _-prefixed methods are the event handlers those events reach.
  */
-public class main_2 extends AppCompatActivity implements B4AActivity{
-	public static main_2 mostCurrent;
+public class main extends AppCompatActivity implements B4AActivity{
+	public static main mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
     private static boolean processGlobalsRun = false;
@@ -300,7 +300,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 	}
 }
 public static Class<?> getObject() {
-    return main_2.class;
+    return main.class;
 }
 @Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
@@ -404,7 +404,7 @@ public void onNewIntent(android.content.Intent intent) {
     		this.activity = new WeakReference<Activity>(activity);
     	}
 		public void run() {
-			main_2 mc = mostCurrent;
+			main mc = mostCurrent;
 			if (mc == null || mc != activity.get())
 				return;
 			processBA.setActivityPaused(false);
@@ -446,7 +446,7 @@ public void onNewIntent(android.content.Intent intent) {
      */
     public static boolean isAnyActivityVisible() {
         boolean vis = false;
-vis = vis | (main_2.mostCurrent != null);
+vis = vis | (main.mostCurrent != null);
 vis = vis | (activ.mostCurrent != null);
 vis = vis | (celerad.mostCurrent != null);
 vis = vis | (doa.mostCurrent != null);
@@ -1002,8 +1002,8 @@ return "";
  */
 public static void initializeProcessGlobals() {
     
-    if (main_2.processGlobalsRun == false) {
-	    main_2.processGlobalsRun = true;
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
 		try {
         _process_globals();
         activ._process_globals();

@@ -1,0 +1,83 @@
+package selbevex.samat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import anywheresoftware.b4a.objects.FirebaseNotificationsService;
+
+/** Starts the app's modules as Android does, with the static state of a new process. */
+final class Support {
+	private Support() {
+	}
+	private static void set(Class<?> c, String field, Object value) throws Exception {
+		Field f = c.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+	/** Robolectric keeps static fields between tests; a new process starts without them. */
+	static void newProcess() throws Exception {
+		set(main.class, "processBA", null);
+		set(main.class, "mostCurrent", null);
+		set(main.class, "isFirst", true);
+		set(main.class, "processGlobalsRun", false);
+		set(main.class, "previousOne", null);
+		set(firebasemessaging.class, "processBA", null);
+		set(firebasemessaging.class, "mostCurrent", null);
+		FirebaseNotificationsService.FirebaseMessageWrapper.SubscribedTopics.clear();
+		ShadowLog.clear();
+	}
+	static Context context() {
+		return RuntimeEnvironment.getApplication();
+	}
+	static void offline() {
+		shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+	/** A browser and a share sheet exist; any other intent that nothing handles throws, as on a device. */
+	static void devicePackages() {
+		ShadowPackageManager pm = shadowOf(context().getPackageManager());
+		ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
+		pm.addActivityIfNotPresent(browser);
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		web.addDataScheme("https");
+		pm.addIntentFilterForActivity(browser, web);
+		ComponentName chooser = new ComponentName("android", "android.Chooser");
+		pm.addActivityIfNotPresent(chooser);
+		IntentFilter share = new IntentFilter(Intent.ACTION_CHOOSER);
+		share.addCategory(Intent.CATEGORY_DEFAULT);
+		pm.addIntentFilterForActivity(chooser, share);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+	}
+	/** The next activity the app started. */
+	static Intent started() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+	static void idle(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+	/** Opens main from the launcher intent and lets its first layout and posted work run. */
+	static ActivityController<main> launch() throws Exception {
+		Intent launcher = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+		@SuppressWarnings("unchecked")
+		Class<main> cls = (Class<main>) Class.forName(launcher.getComponent().getClassName());
+		ActivityController<main> c = Robolectric.buildActivity(cls, launcher).setup();
+		idle(100);
+		return c;
+	}
+}

@@ -1,0 +1,23 @@
+// Replacement for the B4A runtime: a Panel, a BALayout that holds other views.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	@Override
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+		if (!keepOldObject)
+			setObject(new BALayout(ba.context));
+		super.innerInitialize(ba, eventName, keepOldObject);
+	}
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+	public void RemoveAllViews() {
+		getObject().removeAllViews();
+	}
+}

@@ -1,0 +1,30 @@
+// Replacement for the B4A runtime (PreferenceActivity library): the default shared preferences.
+package anywheresoftware.b4a.objects;
+
+import android.content.SharedPreferences;
+
+import anywheresoftware.b4a.BA;
+
+public class preferenceactivity {
+	public static class PreferenceManager {
+		private final SharedPreferences prefs;
+
+		@SuppressWarnings("deprecation")
+		public PreferenceManager() {
+			prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext);
+		}
+		public boolean GetBoolean(String key) {
+			return prefs.getBoolean(key, false);
+		}
+		public void SetBoolean(String key, boolean value) {
+			prefs.edit().putBoolean(key, value).commit();
+		}
+		/** "" when the key is missing, never null. */
+		public String GetString(String key) {
+			return prefs.getString(key, "");
+		}
+		public void SetString(String key, String value) {
+			prefs.edit().putString(key, value).commit();
+		}
+	}
+}
