@@ -144,10 +144,10 @@ public class Common {
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		c.startActivity(i);
 	}
-	/** Raises sub on the static processBA of the module (a Class). */
+	/** Calls sub on the static processBA of the module (a Class), also while its activity is being created. */
 	public static Object CallSubNew(BA ba, Object component, String sub) throws Exception {
 		BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
-		return target.raiseEvent(component, sub);
+		return target.raiseEvent2(component, true, sub, false);
 	}
 	public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
 		BA.handler.postDelayed(new Runnable() {
