@@ -44,6 +44,8 @@ public class StartApp {
 		}
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
 			System.out.println("B4A: " + item.msg);
+		for (android.app.Notification n : shadowOf((android.app.NotificationManager) m.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+			System.out.println("Notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
 		View root = m.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new android.graphics.Canvas(b));
