@@ -2,7 +2,7 @@
 // builds and shows an android.app.AlertDialog on the current activity with the given texts, colours,
 // typefaces and gravities. Buttons raise <prefix>_buttonpressed(dialog, action). A custom view is a new
 // B4A panel of the given height; once laid out it is passed to <prefix>_customviewready(dialog, panel,
-// width), and it is emptied when the dialog closes so its content can be shown again.
+// width).
 package de.amberhome.materialdialogs;
 
 import android.app.Activity;
@@ -78,7 +78,6 @@ public class MaterialDialogBuilderWrapper {
 			FrameLayout holder = wrapInScroll ? new ScrollView(act) : new FrameLayout(act);
 			holder.addView(panel.getObject(), new FrameLayout.LayoutParams(-1, customHeight));
 			b.setView(holder);
-			b.setOnDismissListener(d -> panel.getObject().removeAllViews());
 		}
 		AlertDialog dialog = b.create();
 		dw.setObject(dialog);

@@ -190,10 +190,6 @@ public class AdsTest {
 		d.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		Support.idle(10);
 		assertEquals(celerad.class.getName(), Support.started().getComponent().getClassName());
-		back();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		Support.idle(10);
-		assertTrue(m.isFinishing());
 	}
 
 	@Test
@@ -230,6 +226,12 @@ public class AdsTest {
 		assertEquals("and again on the timer", pulses + 1, shadowOf(t._btaction.getObject()).getAnimations().size());
 		assertTrue("the exit ad without media uses the image branch", t._exit_boolean);
 		assertEquals(1, views(t._panel_lod_native_exit.getObject(), MediaView.class).size());
+		back();
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertSame("the native exit ad is in the dialog", t._panel_lod_native_exit.getObject().getParent(), views(exit.getWindow().getDecorView(), anywheresoftware.b4a.BALayout.class).get(0));
+		exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Support.idle(10);
+		assertTrue(m.isFinishing());
 		PanelWrapper p = new PanelWrapper();
 		p.Initialize(m.activityBA, "");
 		m._activity.AddView(p.getObject(), 0, 0, 300, 80);
