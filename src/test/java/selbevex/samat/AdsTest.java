@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -74,19 +72,6 @@ public class AdsTest {
 		Support.idle(100);
 		t = m._cod_tabligh;
 	}
-	private static List<View> views(View root, Class<?> type) {
-		List<View> found = new ArrayList<View>(), all = new ArrayList<View>();
-		all.add(root);
-		for (int i = 0; i < all.size(); i++) {
-			View v = all.get(i);
-			if (type.isInstance(v))
-				found.add(v);
-			if (v instanceof ViewGroup)
-				for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++)
-					all.add(((ViewGroup) v).getChildAt(c));
-		}
-		return found;
-	}
 	private static int logged(String msg) {
 		int n = 0;
 		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("B4A"))
@@ -94,11 +79,6 @@ public class AdsTest {
 				n++;
 		return n;
 	}
-	private void back() {
-		m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Support.idle(100);
-	}
-
 	@Test
 	public void adsLoadOnlyWithAdsOnAndOnline() throws Exception {
 		start();
@@ -183,7 +163,7 @@ public class AdsTest {
 		iran();
 		start();
 		assertTrue(t._exit_boolean);
-		back();
+		Support.back(m);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(d.isShowing());
 		assertNotNull("the ad is in the dialog", t._panel_lod_native_exit.getObject().getParent());
@@ -196,7 +176,7 @@ public class AdsTest {
 	public void withoutExitAdBackIsDoubleTap() throws Exception {
 		start("baner|admob_baner", "full|admob_baner", "exit|admob_baner", "baner2|admob_baner", "1|x", "b|");
 		assertFalse(t._exit_boolean);
-		back();
+		Support.back(m);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertNotNull(ShadowToast.getTextOfLatestToast());
 		assertFalse(m.isFinishing());
@@ -214,10 +194,10 @@ public class AdsTest {
 	@Test
 	public void nativeAdsAreLaidOutAndPulse() throws Exception {
 		start("baner|admob_Native", "full|admob_baner", "exit|admob_Native");
-		List<View> main = views(m._panel_tabligh.getObject(), NativeAdView.class);
+		List<View> main = Support.views(m._panel_tabligh.getObject(), NativeAdView.class);
 		assertEquals(1, main.size());
 		List<String> texts = new ArrayList<String>();
-		for (View v : views(main.get(0), TextView.class))
+		for (View v : Support.views(main.get(0), TextView.class))
 			texts.add(((TextView) v).getText().toString());
 		assertTrue(texts.toString(), texts.contains("AD") && texts.contains("Sample ad") && texts.contains("Open"));
 		int pulses = shadowOf(t._btaction.getObject()).getAnimations().size();
@@ -225,10 +205,10 @@ public class AdsTest {
 		Support.idle(4000);
 		assertEquals("and again on the timer", pulses + 1, shadowOf(t._btaction.getObject()).getAnimations().size());
 		assertTrue("the exit ad without media uses the image branch", t._exit_boolean);
-		assertEquals(1, views(t._panel_lod_native_exit.getObject(), MediaView.class).size());
-		back();
+		assertEquals(1, Support.views(t._panel_lod_native_exit.getObject(), MediaView.class).size());
+		Support.back(m);
 		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
-		assertSame("the native exit ad is in the dialog", t._panel_lod_native_exit.getObject().getParent(), views(exit.getWindow().getDecorView(), anywheresoftware.b4a.BALayout.class).get(0));
+		assertSame("the native exit ad is in the dialog", t._panel_lod_native_exit.getObject().getParent(), Support.views(exit.getWindow().getDecorView(), anywheresoftware.b4a.BALayout.class).get(0));
 		exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Support.idle(10);
 		assertTrue(m.isFinishing());
@@ -240,7 +220,7 @@ public class AdsTest {
 		assertEquals("an empty unit fills nothing", 0, p.getObject().getChildCount());
 		t._admob_native_list(p, "unit-list");
 		Support.idle(10);
-		assertEquals(1, views(p.getObject(), NativeAdView.class).size());
+		assertEquals(1, Support.views(p.getObject(), NativeAdView.class).size());
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,24 +67,14 @@ public class MainScreenTest {
 		item.getClass().getMethod("invoke").invoke(item);
 		Support.idle(10);
 	}
-	private void back() {
-		m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Support.idle(10);
-	}
 	private static TextView policyText() {
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull("the policy dialog is shown", d);
 		assertTrue(d.isShowing());
-		List<View> all = new ArrayList<View>();
-		all.add(d.getWindow().getDecorView());
-		for (int i = 0; i < all.size(); i++) {
-			View v = all.get(i);
-			if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned
-					&& ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).getText().length(), ClickableSpan.class).length > 0)
+		for (View v : Support.views(d.getWindow().getDecorView(), TextView.class)) {
+			CharSequence text = ((TextView) v).getText();
+			if (text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class).length > 0)
 				return (TextView) v;
-			if (v instanceof ViewGroup)
-				for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++)
-					all.add(((ViewGroup) v).getChildAt(c));
 		}
 		throw new AssertionError("no clickable policy text");
 	}
@@ -132,7 +119,7 @@ public class MainScreenTest {
 			if (toolbar.getChildAt(i) instanceof ImageButton)
 				toolbar.getChildAt(i).performClick();
 		assertTrue(m._drawer.IsDrawerOpen());
-		back();
+		Support.back(m);
 		assertFalse("back closes the drawer", m._drawer.IsDrawerOpen());
 		assertFalse(m.isFinishing());
 		ViewGroup rows = m._drawer.getObject();
@@ -175,15 +162,15 @@ public class MainScreenTest {
 
 	@Test
 	public void backTwiceWithinTwoSecondsExits() {
-		back();
+		Support.back(m);
 		assertEquals(EXIT_TOAST, ShadowToast.getTextOfLatestToast());
 		assertFalse(m.isFinishing());
 		Support.idle(2100);
 		ShadowToast.reset();
-		back();
+		Support.back(m);
 		assertEquals("after the window the toast shows again", EXIT_TOAST, ShadowToast.getTextOfLatestToast());
 		assertFalse(m.isFinishing());
-		back();
+		Support.back(m);
 		assertTrue(m.isFinishing());
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
@@ -191,9 +178,9 @@ public class MainScreenTest {
 	@Test
 	public void backWithAdsOffExitsByDoubleTap() {
 		new preferenceactivity.PreferenceManager().SetString("karid", "yes");
-		back();
+		Support.back(m);
 		assertEquals(EXIT_TOAST, ShadowToast.getTextOfLatestToast());
-		back();
+		Support.back(m);
 		assertTrue(m.isFinishing());
 	}
 
