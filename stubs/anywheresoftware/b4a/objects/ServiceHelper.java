@@ -6,8 +6,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayDeque;
-
 import anywheresoftware.b4a.BA;
 
 public class ServiceHelper {
@@ -16,9 +14,8 @@ public class ServiceHelper {
 	public ServiceHelper(Service service) {
 		this.service = service;
 	}
-	/** Once per process: no runnable waits for a layout yet. */
+	/** Once per process: there is no starter service to set up. */
 	public static void init() {
-		StarterHelper.waiting.clear();
 	}
 	/** Leaves the foreground state, if the service entered it (no-op otherwise). */
 	public void StopAutomaticForeground() {
@@ -26,8 +23,6 @@ public class ServiceHelper {
 	}
 
 	public static class StarterHelper {
-		static final ArrayDeque<Runnable> waiting = new ArrayDeque<>();
-
 		public static void startServiceFromReceiver(Context context, Intent intent, boolean foreground, Class<?> baClass) {
 			context.startService(intent);
 		}
@@ -39,12 +34,12 @@ public class ServiceHelper {
 			handleStart.run();
 			return true;
 		}
+		/** Runs r on the main looper (nothing else is waited for). */
 		public static void addWaitForLayout(Runnable r) {
-			waiting.add(r);
 			BA.handler.post(r);
 		}
+		/** Nothing is left queued once r has run. */
 		public static void removeWaitForLayout() {
-			waiting.poll();
 		}
 		/** The intent a receiver forwarded in extra "b4a_internal_intent", else the start intent itself. */
 		@SuppressWarnings("deprecation")

@@ -6,20 +6,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+/** The asset views are only registered for clicks and impressions, which the stand-in does not count. */
 public class NativeAdView extends FrameLayout {
-    private View iconView, headlineView, callToActionView, imageView;
     private MediaView mediaView;
     private NativeAd ad;
 
     public NativeAdView(Context context) { super(context); }
 
-    public void setIconView(View v) { iconView = v; }
+    public void setIconView(View v) { }
 
-    public void setHeadlineView(View v) { headlineView = v; }
+    public void setHeadlineView(View v) { }
 
-    public void setCallToActionView(View v) { callToActionView = v; }
+    public void setCallToActionView(View v) { }
 
-    public void setImageView(View v) { imageView = v; }
+    public void setImageView(View v) { }
 
     public void setMediaView(MediaView v) {
         mediaView = v;

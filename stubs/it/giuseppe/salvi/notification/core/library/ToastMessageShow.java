@@ -15,7 +15,6 @@ public class ToastMessageShow {
 	private BA ba;
 	private Toast toast;
 	private TextView text;
-	private int animation;
 
 	public void Initialize(BA ba, String eventName) { this.ba = ba; }
 
@@ -42,8 +41,8 @@ public class ToastMessageShow {
 		return this;
 	}
 	public ToastMessageShow withTextColor(int color) { text.setTextColor(color); return this; }
-	/** Stored only: a toast's window animation cannot be set through the public API. */
-	public ToastMessageShow withAnimation(int styleRes) { animation = styleRes; return this; }
+	/** A toast's window animation cannot be set through the public API: the system's is kept. */
+	public ToastMessageShow withAnimation(int styleRes) { return this; }
 	public ToastMessageShow withTextSize(int sp) { text.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp); return this; }
 	public ToastMessageShow withTextTypeFace(Typeface tf) { text.setTypeface(tf); return this; }
 	public ToastMessageShow withDuration(int ms) {
