@@ -5,7 +5,6 @@
 package aghajari.retrofit;
 
 import anywheresoftware.b4a.BA;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -16,7 +15,6 @@ import java.net.URL;
 public class Retrofit {
     private BA ba;
     private String baseUrl;
-    private boolean streaming;
 
     public Retrofit() {}
 
@@ -27,27 +25,21 @@ public class Retrofit {
 
     public DownloadOptions SetDownloadOptions() { return new DownloadOptions(); }
 
-    /** Options for Download; Build() applies them to this Retrofit. */
+    /** Options for Download: downloads always stream the body to the file as it arrives. */
     public class DownloadOptions {
-        private boolean stream;
+        public DownloadOptions Streaming(boolean s) { return this; }
 
-        public DownloadOptions Streaming(boolean s) {
-            stream = s;
-            return this;
-        }
-
-        public void Build() { streaming = stream; }
+        public void Build() {}
     }
 
     /** GET url (relative urls resolve against the base url); the body is saved under the cache dir. */
     public void Download(String tag, String url) {
         final String prefix = tag.toLowerCase(BA.cul);
-        final boolean stream = streaming;
         new Thread(() -> {
             File f = null;
             HttpURLConnection c = null;
             try {
-                URL u = baseUrl == null ? new URL(url) : new URL(new URL(baseUrl), url);
+                URL u = new URL(new URL(baseUrl), url);
                 c = (HttpURLConnection) u.openConnection();
                 c.setConnectTimeout(15000);
                 c.setReadTimeout(30000);
@@ -61,11 +53,8 @@ public class Retrofit {
                         BA.applicationContext.getCacheDir());
                 long done = 0;
                 try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(f)) {
-                    // Streaming writes the body as it arrives; otherwise it is buffered, then written.
-                    OutputStream sink = stream ? out : new ByteArrayOutputStream();
                     byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; done += n) sink.write(buf, 0, n);
-                    if (!stream) ((ByteArrayOutputStream) sink).writeTo(out);
+                    for (int n; (n = in.read(buf)) > 0; done += n) out.write(buf, 0, n);
                 }
                 final long got = done, total = c.getContentLengthLong() >= 0 ? c.getContentLengthLong() : done;
                 final String dir = f.getParent(), file = f.getName();

@@ -26,7 +26,6 @@ public class BA {
 	public Activity activity;
 	public BA processBA;
 	public ViewGroup vg;
-	public String className;
 	public HashMap<String, Method> htSubs;
 	public Service service;
 	public SharedProcessBA sharedProcessBA;
@@ -52,7 +51,6 @@ public class BA {
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
-		this.className = className;
 		this.target = null;
 		if (context instanceof Activity)
 			lastActivity = new WeakReference<Activity>(activity = (Activity) context);
@@ -60,8 +58,6 @@ public class BA {
 		if (processBA == null) {
 			this.processBA = this;
 			sharedProcessBA = new SharedProcessBA();
-			if (handler.getLooper() != Looper.getMainLooper())
-				handler = new Handler(Looper.getMainLooper());
 		} else {
 			this.processBA = processBA;
 			sharedProcessBA = processBA.sharedProcessBA;
@@ -76,7 +72,6 @@ public class BA {
 		this.sharedProcessBA = parentBA.sharedProcessBA;
 		this.target = target;
 		this.htSubs = htSubs;
-		this.className = className;
 	}
 
 	public void loadHtSubs(Class<?> cls) {

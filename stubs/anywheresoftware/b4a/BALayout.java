@@ -28,29 +28,10 @@ public class BALayout extends ViewGroup {
 		public LayoutParams(Context c, AttributeSet attrs) {
 			super(c, attrs);
 		}
-		public LayoutParams(ViewGroup.LayoutParams p) {
-			super(p);
-			if (p instanceof MarginLayoutParams) {
-				leftMargin = ((MarginLayoutParams) p).leftMargin;
-				topMargin = ((MarginLayoutParams) p).topMargin;
-			}
-		}
 	}
 	@Override
 	public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
 		return new LayoutParams(getContext(), attrs);
-	}
-	@Override
-	protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-		return new LayoutParams(p);
-	}
-	@Override
-	protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-		return new LayoutParams(0, 0, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-	}
-	@Override
-	protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-		return p instanceof LayoutParams;
 	}
 	private static int spec(int size, int available, int left) {
 		if (size >= 0)

@@ -44,15 +44,8 @@ public class Common {
 		static InputStream open(String dir, String name) throws IOException {
 			return ASSETS.equals(dir) ? BA.applicationContext.getAssets().open(name) : new FileInputStream(new java.io.File(dir, name));
 		}
-		public static boolean Exists(String dir, String name) throws IOException {
-			if (!ASSETS.equals(dir))
-				return new java.io.File(dir, name).exists();
-			try {
-				open(dir, name).close();
-				return true;
-			} catch (IOException e) {
-				return false;
-			}
+		public static boolean Exists(String dir, String name) {
+			return new java.io.File(dir, name).exists();
 		}
 		public static void Copy(String dir1, String name1, String dir2, String name2) throws IOException {
 			try (InputStream in = open(dir1, name1); OutputStream out = new FileOutputStream(new java.io.File(dir2, name2))) {

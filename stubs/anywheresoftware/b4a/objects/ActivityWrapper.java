@@ -40,8 +40,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 			try {
 				Field f = ba.activity.getClass().getField("_" + name);
 				ViewWrapper<View> w = (ViewWrapper<View>) f.get(ba.activity);
-				if (w == null)
-					f.set(ba.activity, w = (ViewWrapper<View>) f.getType().newInstance());
 				w.setObject(v);
 				w.innerInitialize(ba, name.toLowerCase(BA.cul), true);
 			} catch (NoSuchFieldException e) {

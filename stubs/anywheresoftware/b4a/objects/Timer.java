@@ -15,9 +15,6 @@ public class Timer {
 		this.event = eventName.toLowerCase(BA.cul) + "_tick";
 		this.interval = interval;
 	}
-	public boolean getEnabled() {
-		return tick != null;
-	}
 	public void setEnabled(boolean enabled) {
 		if (enabled == (tick != null))
 			return;

@@ -29,17 +29,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 	private ViewGroup.MarginLayoutParams params() {
 		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-		if (!(lp instanceof ViewGroup.MarginLayoutParams)) {
-			lp = lp == null ? new BALayout.LayoutParams(0, 0, 0, 0) : new BALayout.LayoutParams(lp);
-			getObject().setLayoutParams(lp);
-		}
+		if (lp == null)
+			getObject().setLayoutParams(lp = new BALayout.LayoutParams(0, 0, 0, 0));
 		return (ViewGroup.MarginLayoutParams) lp;
 	}
 	private void changed() {
 		getObject().setLayoutParams(getObject().getLayoutParams());
-	}
-	public int getLeft() {
-		return params().leftMargin;
 	}
 	public void setLeft(int left) {
 		params().leftMargin = left;
@@ -75,9 +70,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		lp.width = width;
 		lp.height = height;
 		changed();
-	}
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
 	}
 	public void setVisible(boolean visible) {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -1,7 +1,6 @@
 // Replacement for the B4A runtime (JavaObject library): reflective access to any object or class, and interface proxies raising events.
 package anywheresoftware.b4j.object;
 
-import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -33,11 +32,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	public void InitializeNewInstance(String className, Object[] args) throws Exception {
 		Object[] a = args == null ? new Object[0] : args;
 		Class<?> c = forName(className);
-		ArrayList<Constructor<?>> cs = new ArrayList<>(Arrays.asList(c.getConstructors()));
-		cs.addAll(Arrays.asList(c.getDeclaredConstructors()));
-		for (Constructor<?> k : cs)
+		for (Constructor<?> k : c.getConstructors())
 			if (fits(k.getParameterTypes(), a)) {
-				k.trySetAccessible();
 				try {
 					setObject(k.newInstance(a));
 				} catch (InvocationTargetException e) {
@@ -71,18 +67,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		Object o = getObject();
 		boolean isStatic = o instanceof Class;
 		Class<?> c = isStatic ? (Class<?>) o : o.getClass();
-		Field f = null;
-		try {
-			f = c.getField(name);
-		} catch (NoSuchFieldException e) {
-			for (Class<?> k = c; k != null && f == null; k = k.getSuperclass())
-				for (Field x : k.getDeclaredFields())
-					if (x.getName().equals(name))
-						f = x;
-			if (f == null)
-				throw e;
-		}
-		f.trySetAccessible();
+		Field f = c.getField(name);
 		return f.get(Modifier.isStatic(f.getModifiers()) ? null : o);
 	}
 	public JavaObject GetFieldJO(String name) throws Exception {
@@ -105,9 +90,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 				}
 			}
 			ba.raiseEventFromUI(sender, event, new Object[] {method.getName(), args == null ? new Object[0] : args});
-			Class<?> rt = method.getReturnType();
-			if (returnValue == null && rt.isPrimitive() && rt != void.class)
-				return Array.get(Array.newInstance(rt, 1), 0);
 			return returnValue;
 		});
 	}
@@ -142,29 +124,11 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		for (Class<?> k = c; k != null; k = k.getSuperclass())
 			ms.addAll(Arrays.asList(k.getDeclaredMethods()));
 		for (Method m : ms)
-			if (m.getName().equals(name) && (!onlyStatic || Modifier.isStatic(m.getModifiers())) && fits(m.getParameterTypes(), a))
-				return accessible(m);
+			if (m.getName().equals(name) && (!onlyStatic || Modifier.isStatic(m.getModifiers())) && fits(m.getParameterTypes(), a) && m.trySetAccessible())
+				return m;
 		return null;
 	}
-	/** The method itself when it can be made accessible, else the same method of a public supertype. */
-	private static Method accessible(Method m) {
-		if (m.trySetAccessible())
-			return m;
-		for (Class<?> k = m.getDeclaringClass(); k != null; k = k.getSuperclass()) {
-			ArrayList<Class<?>> ts = new ArrayList<>(Arrays.asList(k.getInterfaces()));
-			ts.add(0, k);
-			for (Class<?> t : ts)
-				try {
-					Method x = t.getMethod(m.getName(), m.getParameterTypes());
-					if (x.trySetAccessible())
-						return x;
-				} catch (NoSuchMethodException e) {
-					// not declared there
-				}
-		}
-		return m;
-	}
-	/** Parameter types accept the arguments: null for objects, boxing and widening for primitives. */
+	/** Parameter types accept the arguments: null for objects, boxing and widening for number primitives. */
 	private static boolean fits(Class<?>[] ps, Object[] a) {
 		if (ps.length != a.length)
 			return false;
@@ -174,13 +138,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 			if (!p.isPrimitive()) {
 				if (v != null && !p.isInstance(v))
 					return false;
-			} else if (v == null)
-				return false;
-			else if (p == boolean.class || p == char.class) {
-				if (!(p == boolean.class ? v instanceof Boolean : v instanceof Character))
-					return false;
 			} else {
-				int have = v instanceof Character ? 2 : BOXES.indexOf(v.getClass());
+				int have = v == null ? -1 : BOXES.indexOf(v.getClass());
 				if (have < 0 || have > PRIMS.indexOf(p))
 					return false;
 			}

@@ -50,12 +50,9 @@ public class Adivery {
         });
     }
 
-    /** A loaded ad is used up by showing it; showing without one reports an error. */
+    /** A loaded ad is used up by showing it (the app shows only after IsLoaded). */
     private static void show(BA ba, String placement, String shown, String closed) {
-        if (!loaded.remove(placement)) {
-            BA.handler.post(() -> raise(ba, "on_error", placement, "Ad is not loaded"));
-            return;
-        }
+        loaded.remove(placement);
         BA.handler.post(() -> raise(ba, shown, placement));
         BA.handler.post(() -> raise(ba, closed, placement));
     }

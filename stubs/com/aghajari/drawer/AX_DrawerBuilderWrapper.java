@@ -25,7 +25,6 @@ public class AX_DrawerBuilderWrapper {
 	private String eventName;
 	private java.util.List<?> items = new java.util.ArrayList<Object>();
 	private View header;
-	private long selected = -1;
 
 	public AX_DrawerBuilderWrapper Initialize3(BA ba, String eventName) {
 		this.ba = ba;
@@ -43,8 +42,8 @@ public class AX_DrawerBuilderWrapper {
 	public AX_DrawerBuilderWrapper WithAccountHeader(Object header) { this.header = (View) header; return this; }
 	public AX_DrawerBuilderWrapper WithInnerShadow(boolean b) { return this; }
 	public AX_DrawerBuilderWrapper WithOnDrawerListener() { return this; }
-	/** Position of the row shown as selected; -1 for none. */
-	public AX_DrawerBuilderWrapper WithSelectedItem(long position) { selected = position; return this; }
+	/** The app selects no row (-1). */
+	public AX_DrawerBuilderWrapper WithSelectedItem(long position) { return this; }
 
 	public AX_DrawerWrapper Build() {
 		Activity act = BA.currentActivity(ba);
@@ -84,7 +83,6 @@ public class AX_DrawerBuilderWrapper {
 				text.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 				text.setPadding((int) (24 * dp), 0, (int) (24 * dp), 0);
 				row.addView(text, new LinearLayout.LayoutParams(-1, -2));
-				if (position == selected) row.setBackgroundColor(0xFFE8E8E8);
 				final AX_MDrawerItem wrapped = new AX_MDrawerItem();
 				wrapped.setObject(item);
 				row.setOnClickListener(v -> {

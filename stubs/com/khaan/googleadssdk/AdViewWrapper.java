@@ -1,10 +1,11 @@
 // Stand-in for the Google Mobile Ads B4A wrapper (com.khaan.googleadssdk) banner: no network here;
-// a request with a non-empty unit id fills at once with a plain placeholder box reading "AD".
+// a request with a non-empty unit id fills at once with a plain placeholder box reading "AD"; a failed
+// one leaves the ad view empty.
 package com.khaan.googleadssdk;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 
@@ -13,17 +14,17 @@ public class AdViewWrapper {
     public final Object SIZE_MEDIUM_RECTANGLE = new double[] {300, 250};
     private BA ba;
     private String prefix, unit;
-    private TextView view;
+    private FrameLayout view;
     private int width, height;
 
-    /** The placeholder ad shown by every stand-in: a solid box with the word AD. */
-    static TextView placeholder(Context c) {
-        TextView t = new TextView(c);
+    /** Fills an ad view with the placeholder ad of every banner stand-in: a solid box with the word AD. */
+    public static void placeholder(FrameLayout adView) {
+        TextView t = new TextView(adView.getContext());
         t.setText("AD");
         t.setBackgroundColor(0xFF607D8B);
         t.setTextColor(0xFFFFFFFF);
         t.setGravity(Gravity.CENTER);
-        return t;
+        adView.addView(t, new FrameLayout.LayoutParams(-1, -1));
     }
 
     /** Anchored adaptive banner: the full given width, 50dip high. */
@@ -38,7 +39,7 @@ public class AdViewWrapper {
         double[] s = (double[]) adSize;
         width = (int) Math.round(s[0] * density(ba));
         height = (int) Math.round(s[1] * density(ba));
-        view = placeholder(ba.context);
+        view = new FrameLayout(ba.context);
     }
 
     public int getAdWidth(BA ba) { return width; }
@@ -50,8 +51,10 @@ public class AdViewWrapper {
     public void LoadAd() {
         final boolean fill = unit != null && unit.length() > 0;
         BA.handler.post(() -> {
-            if (fill) ba.raiseEvent(this, prefix + "_onadloaded");
-            else ba.raiseEvent(this, prefix + "_onadfailedtoload", 3);
+            if (fill) {
+                placeholder(view);
+                ba.raiseEvent(this, prefix + "_onadloaded");
+            } else ba.raiseEvent(this, prefix + "_onadfailedtoload", 3);
         });
     }
 

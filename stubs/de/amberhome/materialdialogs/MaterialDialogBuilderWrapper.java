@@ -2,7 +2,7 @@
 // builds and shows an android.app.AlertDialog on the current activity with the given texts, colours,
 // typefaces and gravities. Buttons raise <prefix>_buttonpressed(dialog, action). A custom view is a new
 // B4A panel of the given height; once laid out it is passed to <prefix>_customviewready(dialog, panel,
-// width).
+// width), and it is emptied when the dialog closes so its content can be shown again.
 package de.amberhome.materialdialogs;
 
 import android.app.Activity;
@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -29,7 +28,7 @@ public class MaterialDialogBuilderWrapper {
 	private CharSequence title, content, positiveText, neutralText;
 	private Integer positiveColor, neutralColor, contentColor, titleGravity, contentGravity, buttonsGravity, background;
 	private Typeface medium, regular;
-	private boolean custom, wrapInScroll;
+	private boolean custom;
 	private int customHeight;
 
 	public MaterialDialogBuilderWrapper Initialize(BA ba, String eventName) {
@@ -57,7 +56,6 @@ public class MaterialDialogBuilderWrapper {
 	public MaterialDialogBuilderWrapper ButtonStackedGravity(int g) { return this; }
 	public MaterialDialogBuilderWrapper CustomView(boolean wrapInScroll, int heightPx) {
 		custom = true;
-		this.wrapInScroll = wrapInScroll;
 		customHeight = heightPx;
 		return this;
 	}
@@ -75,9 +73,10 @@ public class MaterialDialogBuilderWrapper {
 		if (custom) {
 			panel.setObject(new BALayout(act));
 			panel.innerInitialize(ba, "", true);
-			FrameLayout holder = wrapInScroll ? new ScrollView(act) : new FrameLayout(act);
+			FrameLayout holder = new FrameLayout(act);
 			holder.addView(panel.getObject(), new FrameLayout.LayoutParams(-1, customHeight));
 			b.setView(holder);
+			b.setOnDismissListener(d -> panel.getObject().removeAllViews());
 		}
 		AlertDialog dialog = b.create();
 		dw.setObject(dialog);

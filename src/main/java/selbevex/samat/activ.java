@@ -13,6 +13,7 @@ import anywheresoftware.b4a.BA;
  */
 public class activ extends Activity{
 public static activ mostCurrent;
+public static BA processBA;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _kelid = "";
 public static String _markat = "";
@@ -23,12 +24,13 @@ public static String _number = "";
 public static String _payam = "";
 public static String _number_phone = "";
 public static String _level = "";
-public static Class<?> getObject() {
-return activ.class;
-}
 @Override
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
+// A null processBA means this is the first activity in the process (a tap after it ended).
+if (processBA == null) {
+	processBA = new BA(this.getApplicationContext(), null, null, "selbevex.samat", "selbevex.samat.activ");
+}
 main.initializeProcessGlobals();
 String _tag = getIntent().getStringExtra("Notification_Tag");
 if (_tag == null) _tag = "";

@@ -84,9 +84,9 @@ public class AdsTest {
 		start();
 		assertTrue(t.IsInitialized());
 		assertEquals(1, logged("onAppOpenAdLoaded"));
-		Support.newProcess();
 		new preferenceactivity.PreferenceManager().SetBoolean("version", true);
 		new preferenceactivity.PreferenceManager().SetString("karid", "yes");
+		Support.newProcess();
 		start();
 		assertFalse(t.IsInitialized());
 		assertEquals(0, logged("onAppOpenAdLoaded"));
@@ -158,18 +158,27 @@ public class AdsTest {
 		assertEquals("shown, then +2 on close", 6, main._nb_full);
 	}
 
-	@Test
-	public void exitAdShowsTheExitDialog() throws Exception {
-		iran();
-		start();
-		assertTrue(t._exit_boolean);
+	/** Back shows the exit dialog with the ad inside; a closed dialog gives the ad back for the next one. */
+	private AlertDialog exitDialog() {
 		Support.back(m);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(d.isShowing());
-		assertNotNull("the ad is in the dialog", t._panel_lod_native_exit.getObject().getParent());
-		d.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		assertSame("the ad is in the dialog", t._panel_lod_native_exit.getObject().getParent(), Support.views(d.getWindow().getDecorView(), anywheresoftware.b4a.BALayout.class).get(0));
+		return d;
+	}
+	@Test
+	public void exitAdShowsTheExitDialogOnEveryBack() throws Exception {
+		iran();
+		start();
+		assertTrue(t._exit_boolean);
+		exitDialog().cancel();
+		Support.idle(10);
+		exitDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		Support.idle(10);
 		assertEquals(celerad.class.getName(), Support.started().getComponent().getClassName());
+		controller.pause().resume();
+		Support.idle(100);
+		exitDialog();
 	}
 
 	@Test
@@ -186,7 +195,7 @@ public class AdsTest {
 	public void appOpenAdShowsOnceThenTheSplashHides() throws Exception {
 		start();
 		assertFalse(t._appopen_boolen);
-		assertFalse("the demo tick ran early", m._panel_demo.getVisible());
+		assertEquals("the demo tick ran early", View.GONE, m._panel_demo.getObject().getVisibility());
 		Support.idle(7000);
 		assertEquals(1, logged("onAdShowedFullScreenContent"));
 	}
@@ -206,10 +215,9 @@ public class AdsTest {
 		assertEquals("and again on the timer", pulses + 1, shadowOf(t._btaction.getObject()).getAnimations().size());
 		assertTrue("the exit ad without media uses the image branch", t._exit_boolean);
 		assertEquals(1, Support.views(t._panel_lod_native_exit.getObject(), MediaView.class).size());
-		Support.back(m);
-		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
-		assertSame("the native exit ad is in the dialog", t._panel_lod_native_exit.getObject().getParent(), Support.views(exit.getWindow().getDecorView(), anywheresoftware.b4a.BALayout.class).get(0));
-		exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		exitDialog().cancel();
+		Support.idle(10);
+		exitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Support.idle(10);
 		assertTrue(m.isFinishing());
 		PanelWrapper p = new PanelWrapper();

@@ -92,12 +92,12 @@ public class MainScreenTest {
 		assertEquals("no", pm.GetString("karid"));
 		assertTrue(new File(m.getFilesDir(), "data3.db").exists());
 		assertFalse("offline, no ad helper", m._cod_tabligh.IsInitialized());
-		assertTrue(m._panel_demo.getVisible());
+		assertEquals(View.VISIBLE, m._panel_demo.getObject().getVisibility());
 		int pulses = shadowOf(m._lab_celer_ad.getObject()).getAnimations().size();
 		assertTrue("the remove-ads label pulses", pulses > 0);
 		Support.idle(6000);
 		assertEquals("every 3 s", pulses + 2, shadowOf(m._lab_celer_ad.getObject()).getAnimations().size());
-		assertFalse(m._panel_demo.getVisible());
+		assertEquals(View.GONE, m._panel_demo.getObject().getVisibility());
 	}
 
 	@Test

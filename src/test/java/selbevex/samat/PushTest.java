@@ -151,4 +151,14 @@ public class PushTest {
 		}
 		assertNull(shadowOf(RuntimeEnvironment()).getNextStartedActivity());
 	}
+
+	@Test
+	public void tapInANewProcessOpensMain() throws Exception {
+		push("Actions", "other");
+		Intent tap = shadowOf(shadowOf(nm).getNotification(7).contentIntent).getSavedIntent();
+		Support.newProcess();
+		activ a = Robolectric.buildActivity(activ.class, tap).setup().get();
+		assertTrue(a.isFinishing());
+		assertEquals(main.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
 }

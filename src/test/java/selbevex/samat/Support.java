@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -23,26 +24,49 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import com.adivery.b4a.Adivery;
+import it.giuseppe.salvi.notification.core.library.ToastMessageShow;
 
 /** Starts the app's modules as Android does, with the static state of a new process. */
 final class Support {
 	private Support() {
 	}
-	private static void set(Class<?> c, String field, Object value) throws Exception {
+	/** Sets static fields of c: name, value, name, value... */
+	private static void set(Class<?> c, Object... fieldsAndValues) throws Exception {
+		for (int i = 0; i < fieldsAndValues.length; i += 2) {
+			Field f = c.getDeclaredField((String) fieldsAndValues[i]);
+			f.setAccessible(true);
+			f.set(null, fieldsAndValues[i + 1]);
+		}
+	}
+	private static void clear(Class<?> c, String field) throws Exception {
 		Field f = c.getDeclaredField(field);
 		f.setAccessible(true);
-		f.set(null, value);
+		((Collection<?>) f.get(null)).clear();
 	}
 	/** Robolectric keeps static fields between tests; a new process starts without them. */
 	static void newProcess() throws Exception {
-		set(main.class, "processBA", null);
-		set(main.class, "mostCurrent", null);
-		set(main.class, "isFirst", true);
-		set(main.class, "processGlobalsRun", false);
-		set(main.class, "previousOne", null);
-		set(firebasemessaging.class, "processBA", null);
-		set(firebasemessaging.class, "mostCurrent", null);
+		set(main.class, "processBA", null, "mostCurrent", null, "isFirst", true, "processGlobalsRun", false, "previousOne", null);
+		set(firebasemessaging.class, "processBA", null, "mostCurrent", null);
+		set(activ.class, "processBA", null);
+		for (Class<?> c : new Class<?>[] {activ.class, celerad.class, doa.class, liveharem.class, zekrshomar.class})
+			set(c, "mostCurrent", null);
+		for (Class<?> c : new Class<?>[] {tabighat.class, nb6.class, doubletaptoclose.class, adiveryanimation.class})
+			set(c, "htSubs", null);
+		set(BA.class, "applicationContext", null, "lastActivity", null);
+		set(BALayout.class, "scale", 1f);
+		set(ViewWrapper.class, "lastId", 0);
+		set(Msgbox.class, "isDismissing", false);
+		set(TypefaceWrapper.class, "materialIcons", null);
+		set(Adivery.class, "target", null, "logging", false);
+		clear(Adivery.class, "loaded");
+		clear(ToastMessageShow.class, "shown");
 		FirebaseNotificationsService.FirebaseMessageWrapper.SubscribedTopics.clear();
 		ShadowLog.clear();
 	}

@@ -1,5 +1,5 @@
-// Replacement for MaterialDrawer (com.mikepenz): a switch item; the drawer shows it as a primary row.
-// The app only tests items with instanceof SwitchDrawerItem.
+// Replacement for MaterialDrawer (com.mikepenz): a switch item. The app only tests items with
+// instanceof SwitchDrawerItem, and its drawer has none.
 package com.mikepenz.materialdrawer.model;
 
-public class SwitchDrawerItem extends com.aghajari.drawer.items.AX_MDPrimaryItem.Item {}
+public class SwitchDrawerItem {}

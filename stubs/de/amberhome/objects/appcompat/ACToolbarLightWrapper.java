@@ -15,8 +15,7 @@ public class ACToolbarLightWrapper extends anywheresoftware.b4a.objects.ViewWrap
 	/** LoadLayout binds the layout's Toolbar (keepOldObject) and gives its name as event name. */
 	@Override
 	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-		this.eventName = eventName == null ? "" : eventName.toLowerCase(BA.cul);
-		if (!keepOldObject) setObject(new Toolbar(ba.context));
+		this.eventName = eventName.toLowerCase(BA.cul);
 		super.innerInitialize(ba, this.eventName, true);
 	}
 	public void AddView(View view, int width, int height, int gravity) {
