@@ -194,7 +194,7 @@ return "";
 }
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+".png");
 // download the banner too when one is given, otherwise notify right away
-if ((_root.Get((Object)("baner"))).equals((Object)("")) == false) { 
+if ((_root.GetDefault((Object)("baner"),(Object)(""))).equals((Object)("")) == false) { 
 _retrofit.Download("baner","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("baner"))));
  }else {
 _notf();

@@ -313,11 +313,14 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),_wid,_hig);
 _logo = new JavaObject();
 _logo = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativead.RunMethod("getIcon",(Object[])(parent.__c.Null)));
+_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
+_logoview.Initialize(ba,"");
 if (true) break;
 
 case 4:
 this.state = 7;
-// getIcon may return null, in which case no icon view is created.
+// getIcon may return null. Then no icon view is placed; the empty, unplaced _logoview is 0 wide,
+// so the headline starts at 5%x.
 if (_logo.IsInitialized()) { 
 this.state = 6;
 }if (true) break;
@@ -505,6 +508,8 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),_wid,_hig);
 _logo = new JavaObject();
 _logo = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativead.RunMethod("getIcon",(Object[])(parent.__c.Null)));
+_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
+_logoview.Initialize(ba,"");
 if (true) break;
 
 case 4:
@@ -808,7 +813,7 @@ return "";
 public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _measuredwidth) throws Exception{
 // Centers the 300dip panel horizontally. For example, a custom view 900 px wide at density 2 gives
 // x = (900 - 600) / 2 = 150.
-_customview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_customview.getWidth()-__c.DipToCurrent((int) (300)))/(double)2),(int) (0),_customview.getWidth(),_customview.getHeight());
+_customview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_customview.getWidth()-__c.DipToCurrent((int) (300)))/(double)2),(int) (0),__c.DipToCurrent((int) (300)),_customview.getHeight());
 return "";
 }
 public String  _nativead_adclosed() throws Exception{

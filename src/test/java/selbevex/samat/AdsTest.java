@@ -232,6 +232,19 @@ public class AdsTest {
 	}
 
 	@Test
+	public void nativeAdsWithoutIconArePlaced() throws Exception {
+		com.google.android.gms.ads.AdLoader.icon = false;
+		start("baner|admob_Native");
+		assertEquals(1, Support.views(m._panel_tabligh.getObject(), NativeAdView.class).size());
+		PanelWrapper p = new PanelWrapper();
+		p.Initialize(m.activityBA, "");
+		m._activity.AddView(p.getObject(), 0, 0, 300, 80);
+		t._admob_native_list(p, "unit-list");
+		Support.idle(10);
+		assertEquals(1, Support.views(p.getObject(), NativeAdView.class).size());
+	}
+
+	@Test
 	public void newerVersionShowsTheUpdateDialog() throws Exception {
 		start("baner|admob_baner", "full|admob_baner", "exit|admob_baner", "baner2|admob_baner", "\u06f2|http://update.example/");
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();

@@ -66,7 +66,10 @@ public class PushTest {
 		for (int k = 0; k < keys.length; k++)
 			i.putExtra(keys[k], values[k]);
 		for (int k = 0; k < keyValues.length; k += 2)
-			i.putExtra(keyValues[k], keyValues[k + 1]);
+			if (keyValues[k + 1] == null)
+				i.removeExtra(keyValues[k]);
+			else
+				i.putExtra(keyValues[k], keyValues[k + 1]);
 		Support.context().sendBroadcast(i);
 		Support.idle(10);
 		Intent started = shadowOf(RuntimeEnvironment()).getNextStartedService();
@@ -101,6 +104,12 @@ public class PushTest {
 		assertEquals(Notification.BigTextStyle.class.getName(), n.extras.getString(Notification.EXTRA_TEMPLATE));
 		assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(n.getChannelId()).getImportance());
 		assertNotNull(n.getLargeIcon());
+	}
+
+	@Test
+	public void pushWithoutBannerFieldNotifies() throws Exception {
+		push("baner", null);
+		assertNotNull(shadowOf(nm).getNotification(7));
 	}
 
 	@Test

@@ -67,6 +67,7 @@ final class Support {
 		set(Adivery.class, "target", null, "logging", false);
 		clear(Adivery.class, "loaded");
 		clear(ToastMessageShow.class, "shown");
+		com.google.android.gms.ads.AdLoader.icon = true;
 		FirebaseNotificationsService.FirebaseMessageWrapper.SubscribedTopics.clear();
 		ShadowLog.clear();
 	}

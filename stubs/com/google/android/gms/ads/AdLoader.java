@@ -9,6 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.Collections;
 
 public class AdLoader {
+    /** Ads come with an icon unless a test clears this (real ones may have none). */
+    public static boolean icon = true;
     private final String unit;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
@@ -23,7 +25,7 @@ public class AdLoader {
         BA.handler.post(() -> {
             if (unit != null && unit.length() > 0) {
                 NativeAd ad = new NativeAd("Sample ad", "Open",
-                        new NativeAd.Image(new ColorDrawable(0xFF607D8B)),
+                        icon ? new NativeAd.Image(new ColorDrawable(0xFF607D8B)) : null,
                         Collections.singletonList(new NativeAd.Image(new ColorDrawable(0xFF607D8B))));
                 if (nativeListener != null) nativeListener.onNativeAdLoaded(ad);
                 if (adListener != null) adListener.onAdLoaded();

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads): no network here; the placeholder native ad
-// an AdLoader hands out: headline, call to action, icon, one image, no media content.
+// an AdLoader hands out: headline, call to action, icon (unless AdLoader.icon is cleared), one image, no media content.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
