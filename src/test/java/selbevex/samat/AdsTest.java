@@ -92,6 +92,13 @@ public class AdsTest {
 		assertEquals(0, logged("onAppOpenAdLoaded"));
 	}
 
+	/** A panel on main's screen, such as a screen hands to tabighat. */
+	private PanelWrapper panel(int top, int height) {
+		PanelWrapper p = new PanelWrapper();
+		p.Initialize(m.activityBA, "");
+		m._activity.AddView(p.getObject(), 0, top, 300, height);
+		return p;
+	}
 	@Test
 	public void mainBannerSitsAtTheBottomAndHidesAdivery() throws Exception {
 		iran();
@@ -121,9 +128,7 @@ public class AdsTest {
 		t._show_baner2();
 		Support.idle(10);
 		assertEquals("line 3 admob_baner: one AdMob banner", before + 1, m._activity.getObject().getChildCount());
-		PanelWrapper p = new PanelWrapper();
-		p.Initialize(m.activityBA, "");
-		m._activity.AddView(p.getObject(), 0, 100, 300, 100);
+		PanelWrapper p = panel(100, 100);
 		t._yekta_baner_big(p);
 		assertEquals(100 + anywheresoftware.b4a.keywords.Common.DipToCurrent(22), p.getHeight());
 		assertSame(p.getObject(), t._banner_big.getObject().getParent());
@@ -220,9 +225,7 @@ public class AdsTest {
 		exitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Support.idle(10);
 		assertTrue(m.isFinishing());
-		PanelWrapper p = new PanelWrapper();
-		p.Initialize(m.activityBA, "");
-		m._activity.AddView(p.getObject(), 0, 0, 300, 80);
+		PanelWrapper p = panel(0, 80);
 		t._admob_native_list(p, "");
 		Support.idle(10);
 		assertEquals("an empty unit fills nothing", 0, p.getObject().getChildCount());
@@ -236,9 +239,7 @@ public class AdsTest {
 		com.google.android.gms.ads.AdLoader.icon = false;
 		start("baner|admob_Native");
 		assertEquals(1, Support.views(m._panel_tabligh.getObject(), NativeAdView.class).size());
-		PanelWrapper p = new PanelWrapper();
-		p.Initialize(m.activityBA, "");
-		m._activity.AddView(p.getObject(), 0, 0, 300, 80);
+		PanelWrapper p = panel(0, 80);
 		t._admob_native_list(p, "unit-list");
 		Support.idle(10);
 		assertEquals(1, Support.views(p.getObject(), NativeAdView.class).size());
