@@ -208,7 +208,7 @@ private void afterFirstLayout() {
     processBA.raiseEvent(null, "activity_resume");
     // invalidateOptionsMenu is called through reflection so that onCreateOptionsMenu runs again
     // and picks up the items added in activity_create.
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 		} catch (Exception e) {
@@ -242,11 +242,10 @@ public void addMenuItem(B4AMenuItem item) {
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
-				// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, applied only to items flagged addToBar.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -261,8 +260,7 @@ public void addMenuItem(B4AMenuItem item) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the toolbar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -314,7 +312,7 @@ public static Class<?> getObject() {
 			// On API 18 and later the back key is handled on a later message and reported as
 			// consumed at once; the keypress handler then decides whether to finish the activity.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -427,11 +425,11 @@ public void onNewIntent(android.content.Intent intent) {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // grantResults is read at the same index, so it must be at least as long as permissions; 0
-        // is PackageManager.PERMISSION_GRANTED. An empty array raises no event.
+        // grantResults is read at the same index, so it must be at least as long as permissions. An
+        // empty array raises no event.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -489,7 +487,7 @@ _size_admobheight();
 _timer_demo.Initialize(processBA,"Timer_demo",(long) (6000));
 _timer_demo.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._spinkitview1.setSpinKitColor(-1);
+mostCurrent._spinkitview1.setSpinKitColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._spinkitview1.setSpinKitType(mostCurrent._spinkitview1.FADING_CIRCLE);
 mostCurrent._spinkitview1.goForIt();
 _pm = new preferenceactivity.PreferenceManager();
@@ -510,7 +508,7 @@ mostCurrent._cod_tabligh._chk_updet();
 // Keeps the first resume after a fresh start from showing a full-screen ad; _activity_pause clears
 // it.
 _chk_firsttime = _firsttime;
-mostCurrent._toolbar.setColor(0);
+mostCurrent._toolbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // Compact layout: shrink the main image and move the labels up when the screen is short
 if (Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.PerXToCurrent(26f,mostCurrent.activityBA)<Common.PerXToCurrent(143f,mostCurrent.activityBA)) { 
 // Compact branch, with width 1080 and height 1800: 1800 - 280 = 1520 < 1544, so the image gets a
@@ -548,11 +546,11 @@ mostCurrent._lab_celer_ad.Initialize(mostCurrent.activityBA,"lab_celer_ad");
 mostCurrent._lab_celer_ad.setColor(-1921222);
 mostCurrent._lab_celer_ad.setText(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a"));
 mostCurrent._lab_celer_ad.setTextColor(-15329770);
-mostCurrent._lab_celer_ad.setGravity(17);
+mostCurrent._lab_celer_ad.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lab_celer_ad.setTypeface(mostCurrent._starter._font_iranbold.getObject());
 mostCurrent._lab_celer_ad.setBackground(_cd.getObject());
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lab_celer_ad.getObject())),(float) (12));
-mostCurrent._toolbar.AddView((View)(mostCurrent._lab_celer_ad.getObject()),Common.PerXToCurrent(25f,mostCurrent.activityBA),Common.PerXToCurrent(10f,mostCurrent.activityBA),3);
+mostCurrent._toolbar.AddView((View)(mostCurrent._lab_celer_ad.getObject()),Common.PerXToCurrent(25f,mostCurrent.activityBA),Common.PerXToCurrent(10f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 _timer_animation.Initialize(processBA,"Timer_Animation",(long) (3000));
 // Called once directly so the animation starts now instead of after the first 3000 ms tick.
 _timer_animation_tick();
@@ -561,11 +559,10 @@ _timer_animation.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * Key code 4 is KEYCODE_BACK. The back key closes an open drawer first; otherwise an exit ad or
- * the double-tap exit runs. Returning true stops HandleKeyDelayed from finishing the activity.
+ * The back key closes an open drawer first; otherwise an exit ad or the double-tap exit runs. Returning true stops HandleKeyDelayed from finishing the activity.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-if (_keycode==4) { 
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._drawer.IsDrawerOpen()) { 
 mostCurrent._drawer.CloseDrawer();
  }else {
