@@ -475,7 +475,7 @@ vis = vis | (zekrshomar.mostCurrent != null);
 	}
 
 /**
- * The layout must load first: the view fields used below, and _mrtdra's toolbar, are bound by
+ * The layout must load first: the view fields used below, and _builddrawer's toolbar, are bound by
  * LoadLayout.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -534,7 +534,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // The text passed here is the same one _exit_app shows as a toast.
 mostCurrent._d._initialize(processBA,"\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f");
-_mrtdra();
+_builddrawer();
 _add_menu();
 // Runs after the drawer and menu exist, so they are laid out right-to-left.
 _forsertlsupported();
@@ -977,7 +977,7 @@ return "";
  * Builds the drawer on the loaded toolbar with the "Amir" prefix, so item clicks reach
  * _amir_onitemclick; -1 leaves no item selected at start.
  */
-public static String  _mrtdra() throws Exception{
+public static String  _builddrawer() throws Exception{
 AX_DrawerBuilderWrapper _builder = null;
 AppCompatBase _ac = null;
 XmlLayoutBuilder _xml = null;

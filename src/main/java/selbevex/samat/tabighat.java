@@ -48,7 +48,7 @@ public class tabighat extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	public String _key_yekta = "";
 	public String _token_full = "";
 	public String _token_exit = "";
-	public String _token_falagsi = "";
+	public String _token_baner = "";
 	public anywheresoftware.b4a.objects.ButtonWrapper _btaction = null;
 	public anywheresoftware.b4a.objects.Timer _timer_animation = null;
 	public com.khaan.googleadssdk.AppOpenAdWrapper _appopenad = null;
@@ -630,7 +630,7 @@ _banner_big = new com.adivery.b4a.AdiveryBannerAd();
 _key_yekta = "";
 _token_full = "";
 _token_exit = "";
-_token_falagsi = "";
+_token_baner = "";
 _btaction = new anywheresoftware.b4a.objects.ButtonWrapper();
 _timer_animation = new anywheresoftware.b4a.objects.Timer();
 _appopenad = new com.khaan.googleadssdk.AppOpenAdWrapper();
@@ -673,7 +673,7 @@ _tk_navite = _coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (7))),(int) 
 			ba.setLastException(e15); __c.LogImpl("110092563",__c.LastException(ba).getMessage(),0);
  };
 _key_yekta = "ADIVERY_APP_KEY";
-_token_falagsi = "ADIVERY_BANNER_PLACEMENT_ID";
+_token_baner = "ADIVERY_BANNER_PLACEMENT_ID";
 _token_full = "ADIVERY_INTERSTITIAL_PLACEMENT_ID";
 _token_exit = "ADIVERY_BANNER_PLACEMENT_ID";
 _token_appopen = "ADIVERY_APP_OPEN_PLACEMENT_ID";
@@ -1326,7 +1326,7 @@ return "";
 public String  _yekta_baner(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 __c.LogImpl("114942209","yekta_baner Main",0);
 _panel.RemoveAllViews();
-_banner.Initialize2(ba,"normalbanner",_token_falagsi,_banner.SMART_BANNER);
+_banner.Initialize2(ba,"normalbanner",_token_baner,_banner.SMART_BANNER);
 // The banner is placed at the bottom, with height main._admobheight. Its top is 100%y minus that
 // height.
 _panel.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main._admobheight);
@@ -1343,7 +1343,7 @@ _panel.AddView((android.view.View)(_banner_big.getObject()),(int) (0),(int) (0),
 return "";
 }
 public String  _yekta_baner2() throws Exception{
-_banner.Initialize2(ba,"normalbanner2",_token_falagsi,_banner.SMART_BANNER);
+_banner.Initialize2(ba,"normalbanner2",_token_baner,_banner.SMART_BANNER);
 _act.AddView((android.view.View)(_banner.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba)-selbevex.samat.main._admobheight,__c.PerXToCurrent((float) (100),ba),selbevex.samat.main._admobheight);
 return "";
 }
