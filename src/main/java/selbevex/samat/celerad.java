@@ -3,7 +3,7 @@ package selbevex.samat;
 import android.app.Activity;
 
 /**
- * The remove-ads screen. Its own screen is not in this commit: it opens empty and buys nothing
+ * The remove-ads screen. It has no content of its own: it opens empty and buys nothing
  * (no purchase path; the preference "karid" is never changed).
  */
 public class celerad extends Activity{

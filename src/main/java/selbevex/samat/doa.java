@@ -3,7 +3,7 @@ package selbevex.samat;
 import android.app.Activity;
 
 /**
- * The prayer text screen. Its own screen is not in this commit: it opens empty.
+ * The prayer text screen. It has no content of its own: it opens empty.
  */
 public class doa extends Activity{
 public static doa mostCurrent;

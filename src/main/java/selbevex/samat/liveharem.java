@@ -3,7 +3,7 @@ package selbevex.samat;
 import android.app.Activity;
 
 /**
- * The live shrine (ziyarat) screen. Its own screen is not in this commit: it opens empty.
+ * The live shrine (ziyarat) screen. It has no content of its own: it opens empty.
  */
 public class liveharem extends Activity{
 public static liveharem mostCurrent;

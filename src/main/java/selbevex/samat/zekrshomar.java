@@ -3,7 +3,7 @@ package selbevex.samat;
 import android.app.Activity;
 
 /**
- * The dhikr counter screen. Its own screen is not in this commit: it opens empty.
+ * The dhikr counter screen. It has no content of its own: it opens empty.
  */
 public class zekrshomar extends Activity{
 public static zekrshomar mostCurrent;

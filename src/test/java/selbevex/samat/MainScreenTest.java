@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.preferenceactivity;
 
-/** The main screen's jobs (J1, J3-J9), offline unless a test says otherwise: no ad is involved. */
+/** The main screen's jobs, offline unless a test says otherwise: no ad is involved. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 	private static final String EXIT_TOAST = "\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f";
