@@ -559,7 +559,8 @@ _timer_animation.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The back key closes an open drawer first; otherwise an exit ad or the double-tap exit runs. Returning true stops HandleKeyDelayed from finishing the activity.
+ * The back key closes an open drawer first; otherwise an exit ad or the double-tap exit runs.
+ * Returning true stops HandleKeyDelayed from finishing the activity.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
